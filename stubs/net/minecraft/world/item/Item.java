@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.item;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+public class Item implements ItemLike { public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	public interface TooltipContext {}
+	public static class Properties { public Properties stacksTo(int size) { return this; } public Properties rarity(Rarity rarity) { return this; } }
+	public Item(Properties properties) {}
+	@Override public Item asItem() { return this; }
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> lines, TooltipFlag flag) {}
+	public Component getName(ItemStack stack) { return Component.literal(Arrays.stream(BuiltInRegistries.ITEM.getKey(this).getPath().split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining(" "))); }
+}
