@@ -1,12 +1,11 @@
-// Stand-in for Brigadier.
+// Brigadier stand-in.
 package com.mojang.brigadier;
-import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
 import java.util.*;
-public class CommandDispatcher<S> { private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
-	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
-	public int execute(String input, S source) throws CommandSyntaxException { List<LiteralArgumentBuilder<S>> nodes = roots; LiteralArgumentBuilder<S> node = null;
-		for (String word : input.trim().split(" +")) { node = nodes.stream().filter(n -> n.getLiteral().equals(word)).findFirst().orElseThrow(() -> new CommandSyntaxException("Unknown command: " + input)); nodes = node.getArguments(); }
-		if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Incomplete command: " + input); return node.getCommand().run(new CommandContext<>(source)); }
-}
+import java.util.function.*;
+public class CommandDispatcher<S>{List<LiteralArgumentBuilder<S>> roots=new ArrayList<>();
+public void register(LiteralArgumentBuilder<S> command){roots.add(command);}
+public int execute(String input,S source){var nodes=roots;LiteralArgumentBuilder<S> node=null;for(String word:input.split(" ")){node=nodes.stream().filter(n->n.literal.equals(word)).findFirst().orElseThrow(()->new IllegalArgumentException("Unknown command: "+input));nodes=node.arguments;}return node.command.applyAsInt(new CommandContext<>(source));}
+public record CommandContext<S>(S getSource){}
+public static class LiteralArgumentBuilder<S>{public String literal;List<LiteralArgumentBuilder<S>> arguments=new ArrayList<>();ToIntFunction<CommandContext<S>> command;
+public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> argument){arguments.add(argument);return this;}
+public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command){this.command=command;return this;}}}

@@ -1,3 +1,3 @@
-// Stand-in for DataFixerUpper.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
-public class MapCodec<A> {}
+public class MapCodec<A>{}

@@ -1,20 +1,22 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.client;
-import com.mojang.blaze3d.platform.*;
+import java.util.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
-public class Minecraft { private static final Minecraft INSTANCE = new Minecraft(); private final Window window = new Window();
-	public final Options options = new Options(); public final Font font = new Font(); public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode();
-	public Screen screen; public Level level; public ServerPlayer player; public HitResult hitResult;
-	public static Minecraft getInstance() { return INSTANCE; }
-	public Window getWindow() { return window; }
-	public void setScreen(Screen next) { screen = next; if (next != null) next.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight()); }
-	public void tick() { level = player == null ? null : player.level(); if (screen != null) screen.tick(); }
-	public GuiGraphics render(int mouseX, int mouseY) { GuiGraphics g = new GuiGraphics(); NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(g)); if (screen != null) screen.render(g, mouseX, mouseY, 0); return g; }
-}
+public class Minecraft{static Minecraft instance=new Minecraft();public Options options=new Options();public Font font=new Font();public MultiPlayerGameMode gameMode=new MultiPlayerGameMode();public AbstractContainerScreen<?> screen;public Level level;public ServerPlayer player;public Object hitResult;
+public static Minecraft getInstance(){return instance;}
+public Window getWindow(){return new Window();}
+public void setScreen(AbstractContainerScreen<?> next){screen=next;if(next!=null)next.init(this,getWindow().getGuiScaledWidth(),240);}
+public void tick(){level=player==null?null:player.level();if(screen!=null)screen.tick();}
+public GuiGraphics render(){var g=new GuiGraphics();NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(g));if(screen!=null)screen.render(g,0,0,0);return g;}
+public static class Options{public boolean hideGui;}
+public static class Window{public int getGuiScaledWidth(){return 427;}}
+public static class Font{public int width(FormattedCharSequence s){return s.text().length()*6;}
+public List<FormattedCharSequence> split(Component text,int width){return List.of(new FormattedCharSequence(text.getString()));}}
+public static class MultiPlayerGameMode{public void handleInventoryButtonClick(int containerId,int buttonId){var menu=instance.player.containerMenu;if(menu!=null&&menu.containerId==containerId&&menu.clickMenuButton(instance.player,buttonId))menu.broadcastChanges();}}}

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.commands;
 import com.mojang.brigadier.*;
-import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.exceptions.*;
+import com.mojang.brigadier.CommandDispatcher.LiteralArgumentBuilder;
 import net.minecraft.network.chat.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
-public class Commands { private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-	public Commands() { NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher)); }
-	public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
-	public void performPrefixedCommand(CommandSourceStack source, String command) { try { dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); } catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); } }
-}
+public class Commands{CommandDispatcher<CommandSourceStack> dispatcher=new CommandDispatcher<>();
+public Commands(){NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));}
+public static LiteralArgumentBuilder<CommandSourceStack> literal(String name){var node=new LiteralArgumentBuilder<CommandSourceStack>();node.literal=name;return node;}
+public void performPrefixedCommand(CommandSourceStack source,String command){try{dispatcher.execute(command.substring(1),source);}catch(IllegalArgumentException e){source.getPlayerOrException().displayClientMessage(Component.literal(e.getMessage()),false);}}}

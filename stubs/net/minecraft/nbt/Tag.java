@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 import java.io.*;
-public interface Tag extends Serializable {}
+public interface Tag extends Serializable{}

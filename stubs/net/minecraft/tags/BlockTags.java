@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.tags;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
-public class BlockTags { public static final TagKey<Block> BEDS = new TagKey<>(Registries.BLOCK, ResourceLocation.withDefaultNamespace("beds")); }
+public class BlockTags{public static TagKey<Block> BEDS=new TagKey<>(ResourceLocation.withDefaultNamespace("beds"));}

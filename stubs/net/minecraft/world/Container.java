@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world;
 import net.minecraft.world.item.*;
-public interface Container { int getContainerSize(); ItemStack getItem(int slot); void setItem(int slot, ItemStack stack); }
+public interface Container{int getContainerSize();ItemStack getItem(int slot);void setItem(int slot,ItemStack stack);}

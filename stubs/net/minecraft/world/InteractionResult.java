@@ -1,5 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world;
-public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL;
-	public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
-	public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; } }
+public enum InteractionResult{SUCCESS,CONSUME,PASS,FAIL;public boolean consumesAction(){return this==SUCCESS||this==CONSUME;}public static InteractionResult sidedSuccess(boolean client){return client?SUCCESS:CONSUME;}}

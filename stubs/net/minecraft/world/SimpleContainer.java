@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.world.item.*;
-public class SimpleContainer implements Container { private final ItemStack[] items;
-	public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
-	@Override public int getContainerSize() { return items.length; }
-	@Override public ItemStack getItem(int slot) { return items[slot]; }
-	@Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
-}
+public class SimpleContainer implements Container{ItemStack[] items;
+public SimpleContainer(int size){items=new ItemStack[size];Arrays.fill(items,ItemStack.EMPTY);}
+public int getContainerSize(){return items.length;}
+public ItemStack getItem(int slot){return items[slot];}
+public void setItem(int slot,ItemStack stack){items[slot]=stack;}}

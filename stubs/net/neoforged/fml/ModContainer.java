@@ -1,7 +1,5 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.fml;
 import net.neoforged.fml.config.*;
 import net.neoforged.neoforge.common.*;
-public class ModContainer { private final String modId;
-	public ModContainer(String modId) { this.modId = modId; }
-	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { ModConfig.CONFIGS.add(new ModConfig(type, spec, modId + "-" + type.name().toLowerCase() + ".toml")); } }
+public record ModContainer(String modId){public void registerConfig(ModConfig.Type type,ModConfigSpec spec){ModConfig.CONFIGS.add(new ModConfig(type,spec,modId+"-"+type.name().toLowerCase()+".toml"));}}

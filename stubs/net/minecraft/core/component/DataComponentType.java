@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.core.component;
-import java.util.function.*;
-import net.minecraft.nbt.*;
-public record DataComponentType<T>(String name, Function<T, CompoundTag> encoder, Function<CompoundTag, T> decoder) {}
+import java.io.*;
+public record DataComponentType<T>(String name)implements Serializable{}

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
-public final class Component { private final String text;
-	private Component(String text) { this.text = text; }
-	public static Component literal(String text) { return new Component(text); }
-	public static Component empty() { return literal(""); }
-	public String getString() { return text; }
-}
+import java.io.*;
+public record Component(String getString)implements Serializable{public static Component literal(String text){return new Component(text);}public static Component empty(){return literal("");}}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 import java.util.*;
-public class DistanceManager { final Set<Long> tickets = new HashSet<>(); public boolean hasTickets() { return !tickets.isEmpty(); } }
+public class DistanceManager{Set<Long> tickets=new HashSet<>();public boolean hasTickets(){return!tickets.isEmpty();}}

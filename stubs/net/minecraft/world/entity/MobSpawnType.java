@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, TRIAL_SPAWNER, PATROL, REINFORCEMENT, JOCKEY, SPAWN_EGG }
+public enum MobSpawnType{NATURAL,CHUNK_GENERATION,SPAWNER,TRIAL_SPAWNER,PATROL,REINFORCEMENT,JOCKEY,SPAWN_EGG}

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.flag;
-public class FeatureFlags { public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet(); }
+public class FeatureFlags{public static FeatureFlags DEFAULT_FLAGS=new FeatureFlags();}

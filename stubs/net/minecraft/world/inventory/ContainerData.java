@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-public interface ContainerData { int get(int index); void set(int index, int value); }
+public interface ContainerData{int get(int index);void set(int index,int value);}

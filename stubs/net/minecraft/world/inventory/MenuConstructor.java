@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
-public interface MenuConstructor { AbstractContainerMenu createMenu(int id, Inventory inventory, Player player); }
+public interface MenuConstructor{AbstractContainerMenu createMenu(int id,Inventory inventory,Player player);}

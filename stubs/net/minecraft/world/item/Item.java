@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import java.util.*;
-import java.util.stream.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
@@ -9,13 +8,12 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-public class Item implements ItemLike { public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	public interface TooltipContext {}
-	public static class Properties { public Properties stacksTo(int size) { return this; } public Properties rarity(Rarity rarity) { return this; } }
-	public Item(Properties properties) {}
-	@Override public Item asItem() { return this; }
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
-	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> lines, TooltipFlag flag) {}
-	public Component getName(ItemStack stack) { return Component.literal(Arrays.stream(BuiltInRegistries.ITEM.getKey(this).getPath().split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining(" "))); }
-}
+public class Item implements ItemLike{public static Map<Block,Item> BY_BLOCK=new HashMap<>();
+public interface TooltipContext{}
+public static class Properties{public Properties stacksTo(int size){return this;}public Properties rarity(Rarity rarity){return this;}}
+public Item(Properties properties){}
+public Item asItem(){return this;}
+public InteractionResultHolder<ItemStack> use(Level level,Player player,InteractionHand hand){return InteractionResultHolder.pass(player.getItemInHand(hand));}
+public InteractionResult useOn(UseOnContext context){return InteractionResult.PASS;}
+public void appendHoverText(ItemStack stack,TooltipContext context,List<Component> lines,TooltipFlag flag){}
+public Component getName(ItemStack stack){return Component.literal(BuiltInRegistries.ITEM.getKey(this).toString());}}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
-public class Items { public static final Item AIR = register("air", new Item(new Item.Properties())), BUCKET = register("bucket", new Item(new Item.Properties())), WATER_BUCKET = register("water_bucket", new Item(new Item.Properties())), LAVA_BUCKET = register("lava_bucket", new Item(new Item.Properties()));
-	static { for (Block block : BuiltInRegistries.BLOCK.stream().toList()) if (block != Blocks.AIR) register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties())); }
-	private static Item register(String id, Item item) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), item); } }
+public class Items{public static Item AIR=register("air",new Item(null)),BUCKET=register("bucket",new Item(null)),WATER_BUCKET=register("water_bucket",new Item(null)),LAVA_BUCKET=register("lava_bucket",new Item(null));
+static{var air=Blocks.AIR;for(var block:BuiltInRegistries.BLOCK.stream().toList())if(block!=air)register(BuiltInRegistries.BLOCK.getKey(block).getPath(),new BlockItem(block,null));}
+static Item register(String id,Item item){return Registry.register(BuiltInRegistries.ITEM,ResourceLocation.withDefaultNamespace(id),item);}}

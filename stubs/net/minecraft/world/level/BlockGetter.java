@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-public interface BlockGetter { BlockEntity getBlockEntity(BlockPos pos); BlockState getBlockState(BlockPos pos); }
+public interface BlockGetter{BlockEntity getBlockEntity(BlockPos pos);BlockState getBlockState(BlockPos pos);}

@@ -1,10 +1,7 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
-public class DeferredHolder<R, T extends R> implements Supplier<T> { private final ResourceLocation id; private T value;
-	DeferredHolder(ResourceLocation id) { this.id = id; }
-	public ResourceLocation getId() { return id; }
-	@SuppressWarnings("unchecked") void bind(R registered) { value = (T) registered; }
-	@Override public T get() { return Objects.requireNonNull(value, () -> "Registry object not present: " + id); } }
+public class DeferredHolder<R,T extends R> implements Supplier<T>{ResourceLocation id;T value;
+DeferredHolder(ResourceLocation id){this.id=id;}
+public T get(){if(value==null)throw new IllegalStateException("Registry object not present: "+id);return value;}}

@@ -1,15 +1,13 @@
 package dev.cyvaren.client;
 
-import dev.cyvaren.NexusMenu;
+import dev.cyvaren.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.Tooltip;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-
-public final class NexusScreen extends AbstractContainerScreen<NexusMenu> {
+public final class NexusScreen extends AbstractContainerScreen<NexusMenu>{
     private int shown;
     public NexusScreen(NexusMenu menu,Inventory inv,Component title){super(menu,inv,title);imageWidth=200;imageHeight=200;}
     @Override protected void init(){super.init();var names=menu.names();shown=names.size();for(int i=0;i<shown;i++){int n=i;addRenderableWidget(Button.builder(Component.literal(names.get(i)),b->send(n*2)).bounds(leftPos+8,topPos+20+i*22,160,20).build());addRenderableWidget(Button.builder(Component.literal("x"),b->send(n*2+1)).bounds(leftPos+172,topPos+20+i*22,20,20).tooltip(Tooltip.create(Component.literal("Remove this destination (nexus owner)"))).build());}}

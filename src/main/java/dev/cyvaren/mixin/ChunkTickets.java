@@ -1,10 +1,9 @@
 package dev.cyvaren.mixin;
 
-import net.minecraft.server.level.DistanceManager;
-import net.minecraft.server.level.ServerChunkCache;
-import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.gen.Accessor;
+import net.minecraft.server.level.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.gen.*;
 
-/** Reads the chunk tickets of a level, to bill planets that are kept loaded without players. */
+/** Chunk tickets keep a planet billed without players. */
 @Mixin(ServerChunkCache.class)
-public interface ChunkTickets { @Accessor("distanceManager") DistanceManager cyvaRen$distanceManager(); }
+public interface ChunkTickets{@Accessor("distanceManager")DistanceManager cyvaRen$distanceManager();}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
-import java.nio.charset.*;
 import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
@@ -8,14 +7,13 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-public abstract class Player extends LivingEntity { public final List<String> messages = new ArrayList<>(); private final String name; private final Inventory inventory = new Inventory(this); public AbstractContainerMenu containerMenu; public int experienceLevel, totalExperience, permissionLevel;
-	protected Player(Level level, String name) { super(level, UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8))); this.name = name; }
-	public Component getName() { return Component.literal(name); }
-	public Inventory getInventory() { return inventory; }
-	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(inventory.selected); }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(inventory.selected, stack); }
-	public void displayClientMessage(Component message, boolean overlay) { messages.add(message.getString()); }
-	public boolean hasPermissions(int level) { return permissionLevel >= level; }
-	public void giveExperiencePoints(int xp) { totalExperience = Math.max(0, totalExperience + xp); experienceLevel = 0; for (int left = totalExperience; left >= toNext(experienceLevel); ) left -= toNext(experienceLevel++); }
-	private static int toNext(int level) { return level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2; }
-}
+public class Player extends LivingEntity{public List<String> messages=new ArrayList<>();String name;Inventory inventory=new Inventory(this);public AbstractContainerMenu containerMenu;public int experienceLevel,totalExperience,permissionLevel;
+public Player(Level level,String name){this.level=level;this.name=name;uuid=UUID.nameUUIDFromBytes(("OfflinePlayer:"+name).getBytes());}
+public Component getName(){return Component.literal(name);}
+public Inventory getInventory(){return inventory;}
+public ItemStack getItemInHand(InteractionHand hand){return inventory.getItem(inventory.selected);}
+public void setItemInHand(InteractionHand hand,ItemStack stack){inventory.setItem(inventory.selected,stack);}
+public void displayClientMessage(Component message,boolean overlay){messages.add(message.getString());}
+public boolean hasPermissions(int level){return permissionLevel>=level;}
+public void giveExperiencePoints(int xp){totalExperience=Math.max(0,totalExperience+xp);experienceLevel=0;for(int left=totalExperience;left>=toNext(experienceLevel);)left-=toNext(experienceLevel++);}
+static int toNext(int level){return level>=30?112+(level-30)*9:level>=15?37+(level-15)*5:7+level*2;}}

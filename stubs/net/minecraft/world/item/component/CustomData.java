@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item.component;
+import java.io.*;
 import java.util.function.*;
 import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
-public final class CustomData { public static final CustomData EMPTY = new CustomData(new CompoundTag()); private final CompoundTag tag;
-	private CustomData(CompoundTag tag) { this.tag = tag; }
-	public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
-	public CompoundTag copyTag() { return tag.copy(); }
-	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) { CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag(); updater.accept(tag); stack.set(type, tag.isEmpty() ? null : of(tag)); }
-}
+public record CustomData(CompoundTag tag)implements Serializable{public static CustomData EMPTY=new CustomData(new CompoundTag());
+public CompoundTag copyTag(){return tag.copy();}
+public static void update(DataComponentType<CustomData> type,ItemStack stack,Consumer<CompoundTag> updater){var tag=stack.getOrDefault(type,EMPTY).copyTag();updater.accept(tag);stack.set(type,tag.isEmpty()?null:new CustomData(tag));}}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
@@ -6,11 +6,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-public class UseOnContext { private final Player player; private final InteractionHand hand; private final BlockHitResult hit;
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; this.hand = hand; this.hit = hit; }
-	public Player getPlayer() { return player; }
-	public Level getLevel() { return player.level(); }
-	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
-	public BlockPos getClickedPos() { return hit.getBlockPos(); }
-	public Direction getClickedFace() { return hit.getDirection(); }
-}
+public record UseOnContext(Player getPlayer,InteractionHand hand,BlockHitResult hit){
+public Level getLevel(){return getPlayer.level();}
+public ItemStack getItemInHand(){return getPlayer.getItemInHand(hand);}
+public BlockPos getClickedPos(){return hit.getBlockPos();}
+public Direction getClickedFace(){return hit.getDirection();}}

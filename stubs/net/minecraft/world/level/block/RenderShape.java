@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
-public enum RenderShape { INVISIBLE, MODEL }
+public enum RenderShape{INVISIBLE,MODEL}

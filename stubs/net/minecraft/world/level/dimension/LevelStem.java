@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.dimension;
-import net.minecraft.core.*;
-import net.minecraft.world.level.chunk.*;
-public record LevelStem(Holder<DimensionType> type, ChunkGenerator generator) {}
+import net.minecraft.world.level.levelgen.*;
+public record LevelStem(DimensionType type,FlatLevelSource generator){public record DimensionType(int minY,int height){}}

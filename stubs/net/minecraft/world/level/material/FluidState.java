@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
-public record FluidState(boolean isEmpty) {}
+public record FluidState(boolean isEmpty){}

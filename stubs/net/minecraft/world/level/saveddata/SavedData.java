@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.saveddata;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-public abstract class SavedData { private boolean dirty;
-	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {}
-	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
-	public void setDirty() { setDirty(true); }
-	public void setDirty(boolean dirty) { this.dirty = dirty; }
-	public boolean isDirty() { return dirty; } }
+public abstract class SavedData{public record Factory<T>(Supplier<T> constructor,BiFunction<CompoundTag,HolderLookup.Provider,T> deserializer){}
+public abstract CompoundTag save(CompoundTag tag,HolderLookup.Provider registries);
+public void setDirty(){}}

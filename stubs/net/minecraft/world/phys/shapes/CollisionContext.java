@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
-public interface CollisionContext { static CollisionContext empty() { return new CollisionContext() {}; } }
+public interface CollisionContext{}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 import net.minecraft.world.phys.*;
-public record VoxelShape(AABB bounds) {}
+public record VoxelShape(AABB bounds){}

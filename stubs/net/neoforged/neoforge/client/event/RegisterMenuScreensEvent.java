@@ -1,6 +1,6 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
-import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
-public class RegisterMenuScreensEvent extends Event { public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) { MenuScreens.register(type, factory); } }
+public class RegisterMenuScreensEvent extends Event{public <M extends AbstractContainerMenu> void register(MenuType<? extends M> type,AbstractContainerScreen.ScreenConstructor<M,?> factory){AbstractContainerScreen.register(type,factory);}}

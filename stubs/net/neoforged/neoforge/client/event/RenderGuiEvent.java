@@ -1,6 +1,5 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.gui.*;
 import net.neoforged.bus.api.*;
-public abstract class RenderGuiEvent extends Event { private final GuiGraphics guiGraphics; protected RenderGuiEvent(GuiGraphics g) { guiGraphics = g; } public GuiGraphics getGuiGraphics() { return guiGraphics; }
-	public static class Post extends RenderGuiEvent { public Post(GuiGraphics g) { super(g); } } }
+public class RenderGuiEvent extends Event{public static class Post extends RenderGuiEvent{GuiGraphics guiGraphics;public Post(GuiGraphics guiGraphics){this.guiGraphics=guiGraphics;}public GuiGraphics getGuiGraphics(){return guiGraphics;}}}

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.tick;
 import net.minecraft.server.*;
 import net.neoforged.bus.api.*;
-public abstract class ServerTickEvent extends Event { private final MinecraftServer server; protected ServerTickEvent(MinecraftServer server) { this.server = server; } public MinecraftServer getServer() { return server; }
-	public static class Post extends ServerTickEvent { public Post(MinecraftServer server) { super(server); } } }
+public class ServerTickEvent extends Event{public static class Post extends ServerTickEvent{MinecraftServer server;public Post(MinecraftServer server){this.server=server;}public MinecraftServer getServer(){return server;}}}

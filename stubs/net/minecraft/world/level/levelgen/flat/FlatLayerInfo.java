@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.flat;
 import net.minecraft.world.level.block.*;
-public record FlatLayerInfo(int height, Block block) {}
+public record FlatLayerInfo(int height,Block block){}

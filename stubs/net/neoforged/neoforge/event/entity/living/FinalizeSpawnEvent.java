@@ -1,11 +1,11 @@
-// Stand-in for NeoForge 21.1.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event.entity.living;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-public class FinalizeSpawnEvent extends Event { private final ServerLevelAccessor level; private final MobSpawnType spawnType; private boolean spawnCancelled;
-	public FinalizeSpawnEvent(ServerLevelAccessor level, MobSpawnType spawnType) { this.level = level; this.spawnType = spawnType; }
-	public ServerLevelAccessor getLevel() { return level; }
-	public MobSpawnType getSpawnType() { return spawnType; }
-	public void setSpawnCancelled(boolean cancel) { spawnCancelled = cancel; }
-	public boolean isSpawnCancelled() { return spawnCancelled; } }
+public class FinalizeSpawnEvent extends Event{ServerLevel level;MobSpawnType spawnType;boolean spawnCancelled;
+public FinalizeSpawnEvent(ServerLevel level,MobSpawnType spawnType){this.level=level;this.spawnType=spawnType;}
+public ServerLevel getLevel(){return level;}
+public MobSpawnType getSpawnType(){return spawnType;}
+public void setSpawnCancelled(boolean cancel){spawnCancelled=cancel;}
+public boolean isSpawnCancelled(){return spawnCancelled;}}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.parameters;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.block.entity.*;
-public class LootContextParams { public static final LootContextParam<BlockEntity> BLOCK_ENTITY = new LootContextParam<>(ResourceLocation.withDefaultNamespace("block_entity")); }
+public class LootContextParams{public static LootContextParam<BlockEntity> BLOCK_ENTITY=new LootContextParam<>();public static class LootContextParam<T>{}}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft 1.21.1.
-package net.minecraft.world.level.storage.loot.parameters;
-import net.minecraft.resources.*;
-public record LootContextParam<T>(ResourceLocation name) {}
