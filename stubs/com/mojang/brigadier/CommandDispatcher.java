@@ -1,4 +1,4 @@
-// Brigadier stand-in.
+// Brigadier stand-in
 package com.mojang.brigadier;
 import java.util.*;
 import java.util.function.*;

@@ -1,3 +1,3 @@
-// DataFixerUpper stand-in.
+// DataFixerUpper stand-in
 package com.mojang.serialization;
 public class MapCodec<A>{}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.commands;
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.CommandDispatcher.LiteralArgumentBuilder;

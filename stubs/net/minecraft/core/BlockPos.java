@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.core;
 import net.minecraft.world.phys.*;
 public record BlockPos(int getX,int getY,int getZ){public static BlockPos ZERO=new BlockPos(0,0,0);

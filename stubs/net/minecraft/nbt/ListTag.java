@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.nbt;
 import java.util.*;
 public class ListTag extends ArrayList<Tag> implements Tag{}

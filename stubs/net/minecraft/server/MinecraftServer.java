@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.server;
 import java.nio.file.*;
 import java.util.*;
@@ -47,7 +47,7 @@ if(players.isEmpty()){Minecraft.getInstance().player=player;Minecraft.getInstanc
 public ServerPlayer getPlayer(UUID id){return players.stream().filter(p->p.getUUID().equals(id)).findFirst().orElse(null);}
 public List<ServerPlayer> getPlayers(){return players;}
 public void addWorldborderListener(ServerLevel level){}}
-static void main(String[] args)throws Exception{ModLoader.load();for(var registry:List.of(BuiltInRegistries.BLOCK,BuiltInRegistries.ITEM,BuiltInRegistries.BLOCK_ENTITY_TYPE,BuiltInRegistries.MENU))System.out.println(registry.keySet().stream().filter(id->!id.getNamespace().equals("minecraft")).toList());
+public static void main(String[] args)throws Exception{ModLoader.load();for(var registry:List.of(BuiltInRegistries.BLOCK,BuiltInRegistries.ITEM,BuiltInRegistries.BLOCK_ENTITY_TYPE,BuiltInRegistries.MENU))System.out.println(registry.keySet().stream().filter(id->!id.getNamespace().equals("minecraft")).toList());
 var server=new MinecraftServer(Path.of(args[0]));var player=server.getPlayerList().placeNewPlayer("Dev");
 if(args.length>1){var stack=new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(args[1])));player.setItemInHand(InteractionHand.MAIN_HAND,stack);player.gameMode.useItem(player,player.level(),stack,InteractionHand.MAIN_HAND);player.messages.forEach(System.out::println);}
 for(int i=0;i<100;i++)server.tickServer(()->true);System.out.println("Dev is in "+player.level().dimension().location()+" at "+BlockPos.containing(player.position()).toShortString());server.stopServer();}}

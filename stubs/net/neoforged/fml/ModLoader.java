@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;

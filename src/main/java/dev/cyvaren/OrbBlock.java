@@ -16,7 +16,6 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraft.world.phys.*;
 
-/** A placed planet item. */
 public final class OrbBlock extends BaseEntityBlock{public static final MapCodec<OrbBlock>CODEC=simpleCodec(OrbBlock::new);
 	public OrbBlock(BlockBehaviour.Properties properties){super(properties);}
 	@Override protected MapCodec<?extends BaseEntityBlock> codec(){return CODEC;}
@@ -24,6 +23,6 @@ public final class OrbBlock extends BaseEntityBlock{public static final MapCodec
 	@Override public BlockEntity newBlockEntity(BlockPos pos,BlockState state){return new OrbEntity(pos,state);}
 	@Override public void setPlacedBy(Level level,BlockPos pos,BlockState state,LivingEntity placer,ItemStack stack){if(level.getBlockEntity(pos)instanceof OrbEntity orb)orb.planet(stack);}
 	// Entering binds the orb's own stack.
-	@Override protected InteractionResult useWithoutItem(BlockState state,Level level,BlockPos pos,Player player,BlockHitResult hit){if(!(player instanceof ServerPlayer p)||!(level.getBlockEntity(pos)instanceof OrbEntity orb))return InteractionResult.sidedSuccess(level.isClientSide());ItemStack planet=orb.planet();boolean moved=Planets.travelFromOrb(p,planet,pos);orb.planet(planet);return moved?InteractionResult.SUCCESS:InteractionResult.FAIL;}
+	@Override protected InteractionResult useWithoutItem(BlockState state,Level level,BlockPos pos,Player player,BlockHitResult hit){if(!(player instanceof ServerPlayer p)||!(level.getBlockEntity(pos)instanceof OrbEntity orb))return InteractionResult.sidedSuccess(level.isClientSide());var planet=orb.planet();boolean moved=Planets.travelFromOrb(p,planet,pos);orb.planet(planet);return moved?InteractionResult.SUCCESS:InteractionResult.FAIL;}
 	@Override protected List<ItemStack> getDrops(BlockState state,LootParams.Builder builder){return builder.getOptionalParameter(LootContextParams.BLOCK_ENTITY)instanceof OrbEntity orb&&!orb.planet().isEmpty()?List.of(orb.planet()):List.of();}
 }

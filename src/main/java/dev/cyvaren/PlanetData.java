@@ -7,7 +7,6 @@ import net.minecraft.server.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.saveddata.*;
 
-/** Planets of this save and players' visits. */
 public final class PlanetData extends SavedData{
 	public record Planet(String preset,long seed,UUID owner,BlockPos arrival,PlanetDesign design,ItemStack crystal){}
 	public record Visit(UUID planet,String dimension,double x,double y,double z,float yRot,float xRot,BlockPos entrance){}
@@ -19,10 +18,10 @@ public final class PlanetData extends SavedData{
 	public Visit visit(UUID player){return visits.get(player);}
 	public void visit(UUID player,Visit visit){if(visit==null)visits.remove(player);else visits.put(player,visit);setDirty();}
 	@Override public CompoundTag save(CompoundTag tag,HolderLookup.Provider registries){
-		ListTag list=new ListTag();planets.forEach((id,p)->{CompoundTag row=new CompoundTag();row.putUUID("id",id);row.putString("preset",p.preset);row.putLong("seed",p.seed);row.putUUID("owner",p.owner);if(p.arrival!=null)row.putLong("arrival",p.arrival.asLong());if(p.design!=null)row.put("design",p.design.save());if(!p.crystal.isEmpty())row.put("crystal",p.crystal.save(registries));list.add(row);});tag.put("planets",list);
-		ListTag rows=new ListTag();visits.forEach((player,v)->{CompoundTag row=new CompoundTag();row.putUUID("player",player);row.putUUID("planet",v.planet);row.putString("dimension",v.dimension);row.putDouble("x",v.x);row.putDouble("y",v.y);row.putDouble("z",v.z);row.putDouble("yRot",v.yRot);row.putDouble("xRot",v.xRot);if(v.entrance!=null)row.putLong("entrance",v.entrance.asLong());rows.add(row);});tag.put("visits",rows);return tag;}
-	public static PlanetData load(CompoundTag tag,HolderLookup.Provider registries){PlanetData d=new PlanetData();
-		for(Tag raw:tag.getList("planets",10)){CompoundTag r=(CompoundTag)raw;d.planets.put(r.getUUID("id"),new Planet(r.getString("preset"),r.getLong("seed"),r.getUUID("owner"),r.contains("arrival")?BlockPos.of(r.getLong("arrival")):null,r.contains("design",10)?PlanetDesign.load(r.getCompound("design")):null,ItemStack.parseOptional(registries,r.getCompound("crystal"))));}
-		for(Tag raw:tag.getList("visits",10)){CompoundTag r=(CompoundTag)raw;d.visits.put(r.getUUID("player"),new Visit(r.getUUID("planet"),r.getString("dimension"),r.getDouble("x"),r.getDouble("y"),r.getDouble("z"),(float)r.getDouble("yRot"),(float)r.getDouble("xRot"),r.contains("entrance")?BlockPos.of(r.getLong("entrance")):null));}
+		ListTag list=new ListTag();planets.forEach((id,p)->{var row=new CompoundTag();row.putUUID("id",id);row.putString("preset",p.preset);row.putLong("seed",p.seed);row.putUUID("owner",p.owner);if(p.arrival!=null)row.putLong("arrival",p.arrival.asLong());if(p.design!=null)row.put("design",p.design.save());if(!p.crystal.isEmpty())row.put("crystal",p.crystal.save(registries));list.add(row);});tag.put("planets",list);
+		ListTag rows=new ListTag();visits.forEach((player,v)->{var row=new CompoundTag();row.putUUID("player",player);row.putUUID("planet",v.planet);row.putString("dimension",v.dimension);row.putDouble("x",v.x);row.putDouble("y",v.y);row.putDouble("z",v.z);row.putDouble("yRot",v.yRot);row.putDouble("xRot",v.xRot);if(v.entrance!=null)row.putLong("entrance",v.entrance.asLong());rows.add(row);});tag.put("visits",rows);return tag;}
+	public static PlanetData load(CompoundTag tag,HolderLookup.Provider registries){var d=new PlanetData();
+		for(Tag raw:tag.getList("planets",10)){var r=(CompoundTag)raw;d.planets.put(r.getUUID("id"),new Planet(r.getString("preset"),r.getLong("seed"),r.getUUID("owner"),r.contains("arrival")?BlockPos.of(r.getLong("arrival")):null,r.contains("design",10)?PlanetDesign.load(r.getCompound("design")):null,ItemStack.parseOptional(registries,r.getCompound("crystal"))));}
+		for(Tag raw:tag.getList("visits",10)){var r=(CompoundTag)raw;d.visits.put(r.getUUID("player"),new Visit(r.getUUID("planet"),r.getString("dimension"),r.getDouble("x"),r.getDouble("y"),r.getDouble("z"),(float)r.getDouble("yRot"),(float)r.getDouble("xRot"),r.contains("entrance")?BlockPos.of(r.getLong("entrance")):null));}
 		return d;}
 }

@@ -7,7 +7,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
 
-/** A forged planet's design ("" for natural). */
 public record PlanetDesign(int shape,int time,int weather,boolean mobs,String terrain,String liquid,String biome){
 	public record Price(int level,int xpPerSecond){}
 	public static final String[]SHAPES={"Shape: flat","Shape: hills","Shape: islands","Shape: caves"},TIMES={"Time: cycle","Time: always day","Time: always night"},WEATHERS={"Weather: cycle","Weather: clear","Weather: rain"};
@@ -24,8 +23,8 @@ public record PlanetDesign(int shape,int time,int weather,boolean mobs,String te
 		if(liquid.equals("minecraft:lava")&&biome.equals("minecraft:snowy_plains"))return "A lava ocean would melt a snowy biome.";
 		return "";
 	}
-	public CompoundTag save(){CompoundTag tag=new CompoundTag();tag.putInt("shape",shape);tag.putInt("time",time);tag.putInt("weather",weather);tag.putBoolean("mobs",mobs);tag.putString("terrain",terrain);tag.putString("liquid",liquid);tag.putString("biome",biome);return tag;}
+	public CompoundTag save(){var tag=new CompoundTag();tag.putInt("shape",shape);tag.putInt("time",time);tag.putInt("weather",weather);tag.putBoolean("mobs",mobs);tag.putString("terrain",terrain);tag.putString("liquid",liquid);tag.putString("biome",biome);return tag;}
 	public static PlanetDesign load(CompoundTag tag){return new PlanetDesign(tag.getInt("shape"),tag.getInt("time"),tag.getInt("weather"),tag.getBoolean("mobs"),tag.getString("terrain"),tag.getString("liquid"),tag.getString("biome"));}
-	public static PlanetDesign read(ItemStack stack){CompoundTag tag=stack.getOrDefault(DataComponents.CUSTOM_DATA,CustomData.EMPTY).copyTag();return tag.contains("Design",10)?load(tag.getCompound("Design")):null;}
+	public static PlanetDesign read(ItemStack stack){var tag=stack.getOrDefault(DataComponents.CUSTOM_DATA,CustomData.EMPTY).copyTag();return tag.contains("Design",10)?load(tag.getCompound("Design")):null;}
 	public void write(ItemStack stack){CustomData.update(DataComponents.CUSTOM_DATA,stack,tag->tag.put("Design",save()));}
 }

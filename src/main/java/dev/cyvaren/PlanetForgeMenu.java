@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 
-/** Slots: planet, crystal, terrain, ocean, biome, output. */
 public final class PlanetForgeMenu extends AbstractContainerMenu{private final Container container=new SimpleContainer(6);private final ContainerData data=new SimpleContainerData(8);private final Player player;
 	public PlanetForgeMenu(int id,Inventory inventory){super(CyvaRen.FORGE_MENU.get(),id);player=inventory.player;
 		for(int i=0;i<6;i++)addSlot(new Slot(container,i,12+i*42,36));
@@ -21,16 +20,16 @@ public final class PlanetForgeMenu extends AbstractContainerMenu{private final C
 	public int rate(){return data.get(3);}
 	public String invalidDesign(){return design().invalid();}
 	public PlanetDesign.Price price(){return design().price();}
-	public PlanetDesign design(){PlanetDesign forged=PlanetDesign.read(container.getItem(0));if(locked()&&forged!=null)return forged;ItemStack terrain=container.getItem(2);
-		return new PlanetDesign(data.get(4),data.get(5),data.get(6),data.get(7)==1,terrain.isEmpty()?"":terrain.getItem()instanceof BlockItem block?BuiltInRegistries.BLOCK.getKey(block.getBlock()).toString():BuiltInRegistries.ITEM.getKey(terrain.getItem()).toString(),PlanetDesign.liquidItem(container.getItem(3)),PlanetDesign.biomeItem(container.getItem(4)));}
+	public PlanetDesign design(){var forged=PlanetDesign.read(container.getItem(0));if(locked()&&forged!=null)return forged;var terrain=container.getItem(2);
+		return new PlanetDesign(data.get(4),data.get(5),data.get(6),data.get(7)==1,terrain.isEmpty()?"":BuiltInRegistries.ITEM.getKey(terrain.getItem()).toString(),PlanetDesign.liquidItem(container.getItem(3)),PlanetDesign.biomeItem(container.getItem(4)));}
 	private boolean owns(ServerPlayer p,UUID planet){var record=planet==null?null:PlanetData.get(p.server).planet(planet);return record!=null&&record.owner().equals(p.getUUID());}
-	@Override public void broadcastChanges(){if(player instanceof ServerPlayer p){ItemStack planet=container.getItem(0);UUID id=PlanetItem.bound(planet);int chunks=PlanetUpkeep.loadedChunks(p.server,planet);
+	@Override public void broadcastChanges(){if(player instanceof ServerPlayer p){var planet=container.getItem(0);var id=PlanetItem.bound(planet);int chunks=PlanetUpkeep.loadedChunks(p.server,planet);
 		data.set(0,planet.getItem()instanceof PlanetItem&&(id==null||owns(p,id))?1:0);data.set(1,PlanetUpkeep.status(p.server,planet));data.set(2,chunks);data.set(3,PlanetUpkeep.cost(design(),chunks));}super.broadcastChanges();}
 	// 0-7: next/previous shape, time, weather, mobs; 8: forge, or replace the crystal.
-	@Override public boolean clickMenuButton(Player user,int id){if(!(user instanceof ServerPlayer p))return false;ItemStack planet=container.getItem(0),crystal=container.getItem(1);UUID bound=PlanetItem.bound(planet);
+	@Override public boolean clickMenuButton(Player user,int id){if(!(user instanceof ServerPlayer p))return false;var planet=container.getItem(0);var crystal=container.getItem(1);var bound=PlanetItem.bound(planet);
 		if(id<8){if(bound!=null)return false;int i=4+id/2;data.set(i,i==7?1-data.get(7):Math.floorMod(data.get(i)+(id%2==0?1:-1),i==4?4:3));return true;}
 		var provider=PlanetPower.provider(crystal);if(id!=8||provider==null||!p.getUUID().equals(provider.owner(crystal)))return false;
-		if(bound!=null){if(!owns(p,bound))return false;var planets=PlanetData.get(p.server);var record=planets.planet(bound);ItemStack old=PlanetUpkeep.crystal(planet);PlanetUpkeep.crystal(planet,crystal);planets.put(bound,new PlanetData.Planet(record.preset(),record.seed(),record.owner(),record.arrival(),record.design(),crystal.copyWithCount(1)));container.setItem(1,old);return true;}
+		if(bound!=null){if(!owns(p,bound))return false;var planets=PlanetData.get(p.server);var record=planets.planet(bound);var old=PlanetUpkeep.crystal(planet);PlanetUpkeep.crystal(planet,crystal);planets.put(bound,new PlanetData.Planet(record.preset(),record.seed(),record.owner(),record.arrival(),record.design(),crystal.copyWithCount(1)));container.setItem(1,old);return true;}
 		PlanetDesign design=design();if(!(planet.getItem()instanceof PlanetItem)||!design.invalid().isEmpty()||!container.getItem(5).isEmpty())return false;
 		ItemStack result=planet.copyWithCount(1);PlanetUpkeep.crystal(result,crystal);design.write(result);planet.shrink(1);crystal.shrink(1);
 		if(!design.terrain().isEmpty())container.getItem(2).shrink(1);if(!design.biome().isEmpty())container.getItem(4).shrink(1);if(!design.liquid().isEmpty())container.setItem(3,new ItemStack(Items.BUCKET));

@@ -7,7 +7,6 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.dimension.*;
 
-/** A planet's level; it doesn't tick while suspended. */
 public final class PlanetLevel extends ServerLevel{private final UUID id;
 	public PlanetLevel(MinecraftServer server,UUID id,LevelStem stem){super(server,Planets.key(id),stem);this.id=id;}
 	private PlanetData.Planet record(){return PlanetData.get(getServer()).planet(id);}

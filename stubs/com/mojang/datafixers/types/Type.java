@@ -1,3 +1,3 @@
-// DataFixerUpper stand-in.
+// DataFixerUpper stand-in
 package com.mojang.datafixers.types;
 public class Type<A>{}

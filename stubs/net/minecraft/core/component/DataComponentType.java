@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.core.component;
 import java.io.*;
 public record DataComponentType<T>(String name)implements Serializable{}

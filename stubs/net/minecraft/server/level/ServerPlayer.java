@@ -1,6 +1,5 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.server.level;
-import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.commands.*;
@@ -19,11 +18,11 @@ public class ServerPlayer extends Player{public MinecraftServer server;public Se
 public ServerPlayer(MinecraftServer server,ServerLevel level,String name){super(level,name);this.server=server;}
 public ServerLevel serverLevel(){return(ServerLevel)level;}
 public void teleportTo(ServerLevel target,double x,double y,double z,float yRot,float xRot){target.getChunk((int)Math.floor(x)>>4,(int)Math.floor(z)>>4);level=target;setPos(x,y,z);this.yRot=yRot;this.xRot=xRot;}
-public OptionalInt openMenu(SimpleMenuProvider provider){closeContainer();containerMenu=provider.menuConstructor().createMenu(++containerCounter,getInventory(),this);if(this==Minecraft.getInstance().player)Minecraft.getInstance().setScreen(AbstractContainerScreen.create(containerMenu,getInventory(),provider.title()));return OptionalInt.of(containerCounter);}
+public void openMenu(SimpleMenuProvider provider){closeContainer();containerMenu=provider.menuConstructor().createMenu(++containerCounter,getInventory(),this);if(this==Minecraft.getInstance().player)Minecraft.getInstance().setScreen(AbstractContainerScreen.create(containerMenu,getInventory(),provider.title()));}
 public void closeContainer(){if(containerMenu!=null)containerMenu.removed(this);containerMenu=null;if(this==Minecraft.getInstance().player)Minecraft.getInstance().setScreen(null);}
 public BlockPos getRespawnPosition(){return respawnPosition;}
 public ResourceKey<Level> getRespawnDimension(){return respawnDimension;}
-public void setRespawnPosition(ResourceKey<Level> dimension,BlockPos pos,float angle,boolean forced,boolean message){respawnDimension=dimension;respawnPosition=pos;}
+public void setRespawnPosition(ResourceKey<Level> dimension,BlockPos pos){respawnDimension=dimension;respawnPosition=pos;}
 public CommandSourceStack createCommandSourceStack(){return new CommandSourceStack(this);}
 void tick(){tickCount++;if(containerMenu!=null)containerMenu.broadcastChanges();}
 public class ServerPlayerGameMode{

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.item;
 import java.io.*;
 import java.util.*;
@@ -12,15 +12,15 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-public final class ItemStack implements Serializable{public static ItemStack EMPTY=new ItemStack(null,0);transient Item item;String id;int count;HashMap<DataComponentType<?>,Object> components=new HashMap<>();
+public final class ItemStack implements Serializable{public static ItemStack EMPTY=new ItemStack(null,0);String id;int count;HashMap<DataComponentType<?>,Object> components=new HashMap<>();
 public ItemStack(ItemLike item){this(item,1);}
-public ItemStack(ItemLike item,int count){this.item=item==null?null:item.asItem();this.count=count;}
-public boolean isEmpty(){return item==null||item==Items.AIR||count<=0;}
-public Item getItem(){return isEmpty()?Items.AIR:item;}
+public ItemStack(ItemLike item,int count){var key=item==null?null:BuiltInRegistries.ITEM.getKey(item.asItem());id=key==null?null:key.toString();this.count=count;}
+public boolean isEmpty(){return id==null||count<=0||id.equals("minecraft:air");}
+public Item getItem(){return isEmpty()?Items.AIR:BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));}
 public boolean is(Item other){return getItem()==other;}
 public void shrink(int amount){count-=amount;}
 public ItemStack copy(){return copyWithCount(count);}
-public ItemStack copyWithCount(int amount){var copy=new ItemStack(item,amount);copy.components.putAll(components);return copy;}
+public ItemStack copyWithCount(int amount){var copy=new ItemStack(null,amount);copy.id=id;copy.components.putAll(components);return copy;}
 public ItemStack copyAndClear(){var copy=copy();count=0;return copy;}
 public boolean has(DataComponentType<?> type){return components.containsKey(type);}
 <T> T get(DataComponentType<? extends T> type){return(T)components.get(type);}
@@ -30,6 +30,4 @@ public Component getHoverName(){Component name=get(DataComponents.CUSTOM_NAME);r
 public InteractionResultHolder<ItemStack> use(Level level,Player player,InteractionHand hand){return getItem().use(level,player,hand);}
 public InteractionResult useOn(UseOnContext context){return getItem().useOn(context);}
 public Tag save(HolderLookup.Provider registries){var tag=new CompoundTag();tag.put("stack",copy());return tag;}
-public static ItemStack parseOptional(HolderLookup.Provider registries,CompoundTag tag){return tag.get("stack") instanceof ItemStack stack?stack.copy():EMPTY;}
-private void writeObject(ObjectOutputStream out)throws IOException{id=BuiltInRegistries.ITEM.getKey(getItem()).toString();out.defaultWriteObject();}
-Object readResolve(){item=BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));return this;}}
+public static ItemStack parseOptional(HolderLookup.Provider registries,CompoundTag tag){return tag.get("stack") instanceof ItemStack stack?stack.copy():EMPTY;}}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -31,7 +31,7 @@ public boolean setBlockAndUpdate(BlockPos pos,BlockState state){return setBlock(
 public boolean removeBlock(BlockPos pos,boolean moving){return setBlock(pos,Blocks.AIR.defaultBlockState(),3);}
 public void removeBlockEntity(BlockPos pos){blockEntities.remove(pos);tickers.remove(pos);}
 public void sendBlockUpdated(BlockPos pos,BlockState old,BlockState now,int flags){}
-protected static long chunk(int x,int z){return(long)x<<32|z&0xFFFFFFFFL;}
+static long chunk(int x,int z){return(long)x<<32|z&0xFFFFFFFFL;}
 public void getChunk(BlockPos pos){getChunk(pos.getX()>>4,pos.getZ()>>4);}
 public void getChunk(int x,int z){chunks.add(chunk(x,z));}
 public boolean hasChunkAt(BlockPos pos){return chunks.contains(chunk(pos.getX()>>4,pos.getZ()>>4));}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class Vec3{public static Vec3 ZERO=new Vec3(0,0,0);public double x,y,z;

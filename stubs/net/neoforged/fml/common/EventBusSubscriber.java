@@ -1,5 +1,5 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
-@Retention(RetentionPolicy.RUNTIME)public @interface EventBusSubscriber{String modid();Dist[] value()default{Dist.CLIENT,Dist.DEDICATED_SERVER};Bus bus()default Bus.GAME;enum Bus{GAME,MOD}}
+@Retention(RetentionPolicy.RUNTIME)public @interface EventBusSubscriber{String modid();Dist[] value()default{};Bus bus()default Bus.GAME;enum Bus{GAME,MOD}}

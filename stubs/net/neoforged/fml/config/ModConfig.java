@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.fml.config;
 import java.util.*;
 import net.neoforged.neoforge.common.*;

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.common;
 import java.io.*;
 import java.nio.file.*;

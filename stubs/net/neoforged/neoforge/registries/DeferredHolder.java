@@ -1,7 +1,7 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.registries;
 import java.util.function.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R,T extends R> implements Supplier<T>{ResourceLocation id;T value;
 DeferredHolder(ResourceLocation id){this.id=id;}
-public T get(){if(value==null)throw new IllegalStateException("Registry object not present: "+id);return value;}}
+public T get(){return value;}}

@@ -4,6 +4,5 @@ import net.minecraft.server.level.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.gen.*;
 
-/** Chunk tickets keep a planet billed without players. */
 @Mixin(ServerChunkCache.class)
 public interface ChunkTickets{@Accessor("distanceManager")DistanceManager cyvaRen$distanceManager();}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.network.protocol.game;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.block.entity.*;

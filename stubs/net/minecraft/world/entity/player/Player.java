@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.network.chat.*;
@@ -14,6 +14,5 @@ public Inventory getInventory(){return inventory;}
 public ItemStack getItemInHand(InteractionHand hand){return inventory.getItem(inventory.selected);}
 public void setItemInHand(InteractionHand hand,ItemStack stack){inventory.setItem(inventory.selected,stack);}
 public void displayClientMessage(Component message,boolean overlay){messages.add(message.getString());}
-public boolean hasPermissions(int level){return permissionLevel>=level;}
-public void giveExperiencePoints(int xp){totalExperience=Math.max(0,totalExperience+xp);experienceLevel=0;for(int left=totalExperience;left>=toNext(experienceLevel);)left-=toNext(experienceLevel++);}
-static int toNext(int level){return level>=30?112+(level-30)*9:level>=15?37+(level-15)*5:7+level*2;}}
+public boolean hasPermissions(int level){return permissionLevel>=level;}// The n-th level takes 10n points.
+public void giveExperiencePoints(int xp){totalExperience=Math.max(0,totalExperience+xp);experienceLevel=0;for(int left=totalExperience;left>=10*(experienceLevel+1);)left-=10*++experienceLevel;}}

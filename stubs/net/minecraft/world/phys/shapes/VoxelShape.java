@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.phys.shapes;
 import net.minecraft.world.phys.*;
 public record VoxelShape(AABB bounds){}

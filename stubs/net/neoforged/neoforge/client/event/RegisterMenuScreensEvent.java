@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.event.level;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.event.server;
 import net.minecraft.server.*;
 import net.neoforged.bus.api.*;

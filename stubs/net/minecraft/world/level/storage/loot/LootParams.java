@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.level.storage.loot;
 import java.util.*;
 import net.minecraft.server.level.*;

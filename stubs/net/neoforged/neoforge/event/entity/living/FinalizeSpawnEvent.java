@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// NeoForge stand-in
 package net.neoforged.neoforge.event.entity.living;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
