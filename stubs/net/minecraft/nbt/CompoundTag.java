@@ -20,4 +20,4 @@ public CompoundTag getCompound(String key){return get(key,CompoundTag.class,new 
 public ListTag getList(String key,int type){return get(key,ListTag.class,new ListTag());}
 public boolean contains(String key){return containsKey(key);}
 public boolean contains(String key,int type){return get(key) instanceof CompoundTag;}
-public CompoundTag copy(){var copy=new CompoundTag();copy.put("",this);return(CompoundTag)NbtIo.read(NbtIo.write(copy)).get("");}}
+public CompoundTag copy(){var copy=new CompoundTag();forEach((k,v)->copy.put(k,v instanceof CompoundTag t?t.copy():v instanceof ListTag l?l.copy():v));return copy;}}

@@ -12,11 +12,11 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-public final class ItemStack implements Serializable{public static ItemStack EMPTY=new ItemStack(null,0);String id;int count;HashMap<DataComponentType<?>,Object> components=new HashMap<>();
+public final class ItemStack implements Serializable{public static ItemStack EMPTY=new ItemStack(null,0);transient Item item;String id;int count;HashMap<DataComponentType<?>,Object> components=new HashMap<>();
 public ItemStack(ItemLike item){this(item,1);}
 public ItemStack(ItemLike item,int count){var key=item==null?null:BuiltInRegistries.ITEM.getKey(item.asItem());id=key==null?null:key.toString();this.count=count;}
 public boolean isEmpty(){return id==null||count<=0||id.equals("minecraft:air");}
-public Item getItem(){return isEmpty()?Items.AIR:BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));}
+public Item getItem(){if(isEmpty())return Items.AIR;if(item==null)item=BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));return item;}
 public boolean is(Item other){return getItem()==other;}
 public void shrink(int amount){count-=amount;}
 public ItemStack copy(){return copyWithCount(count);}
