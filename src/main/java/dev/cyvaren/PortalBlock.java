@@ -17,7 +17,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.BaseEntityBlock;
@@ -215,7 +214,7 @@ public final class PortalBlock extends BaseEntityBlock {
             ? List.of(orb.item())
             : List.of(new ItemStack(
                 state.is(CyvaRen.NEXUS.get())
-                    ? (ItemLike) CyvaRen.NEXUS_ITEM.get()
+                    ? CyvaRen.NEXUS_ITEM.get()
                     : CyvaRen.PORTAL_ITEM.get()
             ));
     }

@@ -21,7 +21,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 
 /** Portal Orb endpoint or nexus item. It can place a block or pair with another endpoint. */
@@ -30,7 +29,7 @@ public final class PortalItem extends BlockItem {
 
     public PortalItem(boolean nexus) {
         super(
-            nexus ? (Block) CyvaRen.NEXUS.get() : CyvaRen.PORTAL.get(),
+            nexus ? CyvaRen.NEXUS.get() : CyvaRen.PORTAL.get(),
             new Item.Properties().stacksTo(1).rarity(Rarity.RARE)
         );
         this.nexus = nexus;
