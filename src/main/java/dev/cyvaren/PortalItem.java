@@ -3,7 +3,6 @@ package dev.cyvaren;
 import java.util.List;
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -123,7 +122,7 @@ public final class PortalItem extends BlockItem {
     public static InteractionResult pair(ServerPlayer player, ItemStack held, PortalEntity target) {
         ServerLevel world = player.serverLevel();
         if (target.getLevel() != world
-            || player.distanceToSqr(Vec3Helper.center(target.getBlockPos())) > 64.0
+            || player.distanceToSqr(Vec3.atCenterOf(target.getBlockPos())) > 64.0
             || !world.mayInteract(player, target.getBlockPos())) {
             return InteractionResult.FAIL;
         }
@@ -193,13 +192,5 @@ public final class PortalItem extends BlockItem {
             : link(stack) == null
             ? "Unlinked"
             : "Linked endpoint · Shift-use in air to unlink"));
-    }
-
-    private static final class Vec3Helper {
-        static Vec3 center(
-            BlockPos pos
-        ) {
-            return Vec3.atCenterOf(pos);
-        }
     }
 }
